@@ -1,0 +1,5 @@
+package edu.welsaro.awesome.milou.filter.Graph;
+
+public class Garph {
+
+}

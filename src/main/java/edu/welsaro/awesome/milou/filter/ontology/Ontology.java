@@ -1,0 +1,5 @@
+package edu.welsaro.awesome.milou.filter.ontology;
+
+public class Ontology {
+
+}
