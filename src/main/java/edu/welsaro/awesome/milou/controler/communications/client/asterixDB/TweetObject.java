@@ -1,0 +1,34 @@
+package edu.welsaro.awesome.milou.controler.communications.client.asterixDB;
+
+import java.io.Serializable;
+
+import twitter4j.Status;
+import twitter4j.User;
+
+public class TweetObject implements Serializable {
+	private static final long serialVersionUID = 1L;
+	private Status tweet;
+	private User user;
+	private long collectionTime;
+
+	public Status getTweet() {
+		return tweet;
+	}
+
+	public void setTweet(Status tweet) {
+		this.tweet = tweet;
+	}
+
+	public User getUser() {
+		return user;
+	}
+
+	public void setUser(User user) {
+		this.user = user;
+	}
+
+	public void setCollectionTime(long collectionTime) {
+		this.collectionTime = collectionTime;
+	}
+
+}

@@ -1,0 +1,60 @@
+package edu.welsaro.awesome.milou;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+
+import edu.welsaro.awesome.milou.controler.communications.client.Constant;
+import edu.welsaro.awesome.milou.controler.communications.client.QTweet;
+import edu.welsaro.awesome.milou.controler.communications.client.asterixDB.Connector;
+import edu.welsaro.awesome.milou.controler.communications.client.asterixDB.TweetObjectArray;
+import twitter4j.HashtagEntity;
+import twitter4j.Status;
+import twitter4j.TwitterObjectFactory;
+import twitter4j.UserMentionEntity;
+
+public class MilouTest {
+
+	static Status status(long id) throws Exception {
+		return TwitterObjectFactory.createStatus("{'id':" + id + ",'created_at':'Fri Dec 11 03:00:00 +0000 2026','user':{'id':"
+				+ (id + 10) + "},'entities':{'hashtags':[{'text':'tag" + id + "','indices':[0,1]}],'user_mentions':[{'screen_name':'user" + id + "','indices':[0,1]}]}}");
+	}
+
+	static void assertUnit(Map unit, long id) {
+		assertEquals(id, unit.get("tweetId"));
+		assertEquals(id + 10, unit.get("userId"));
+		assertEquals("tag" + id, ((HashtagEntity[]) unit.get("hashTag"))[0].getText());
+		assertEquals("user" + id, ((UserMentionEntity[]) unit.get("mentioned"))[0].getScreenName());
+	}
+
+	static List fields(Map unit) {
+		return Arrays.asList(unit.get("hastag"), unit.get("mentioned"), unit.get("tweetId"), unit.get("timeStamp"));
+	}
+
+	@Test
+	public void addTweetMapsBothForms() {
+		HashtagEntity[] tags = {};
+		UserMentionEntity[] mentions = {};
+		Date dt = new Date();
+		assertEquals(Arrays.asList("#t", "@u", "1", "2"), fields(QTweet.addTweet("#t", "@u", "1", "2")));
+		assertEquals(Arrays.asList(tags, mentions, 3L, dt), fields(QTweet.addTweet(tags, mentions, 3L, dt)));
+	}
+
+	@Test
+	public void createMessageUnitAddsOneUnitWithoutSending() throws Exception {
+		// nothing listens here: a send would fail the test
+		Constant.Neo4JServer_One = "localhost";
+		Status st = status(1);
+		TweetObjectArray tn = new TweetObjectArray();
+		new Connector().CreateMessageUnit(tn, st, st.getUser(), false);
+		assertEquals(1, tn.getmTweets().size());
+		Map unit = (Map) tn.getmTweets().get(0);
+		assertUnit(unit, 1);
+		assertEquals(st.getCreatedAt(), unit.get("time"));
+	}
+}
