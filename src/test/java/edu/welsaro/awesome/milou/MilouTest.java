@@ -2,23 +2,32 @@ package edu.welsaro.awesome.milou;
 
 import static org.junit.Assert.assertEquals;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.Arrays;
 import java.util.Date;
-import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
 
+import edu.welsaro.awesome.milou.adaptor.AsterixDBTweetObject;
 import edu.welsaro.awesome.milou.controler.communications.client.Constant;
 import edu.welsaro.awesome.milou.controler.communications.client.QTweet;
 import edu.welsaro.awesome.milou.controler.communications.client.asterixDB.Connector;
 import edu.welsaro.awesome.milou.controler.communications.client.asterixDB.TweetObjectArray;
+import edu.welsaro.awesome.milou.filter.Graph.ServerStart;
 import twitter4j.HashtagEntity;
 import twitter4j.Status;
 import twitter4j.TwitterObjectFactory;
 import twitter4j.UserMentionEntity;
 
 public class MilouTest {
+	// no such host: a send not pointed at localhost by ServerStart fails
+	static {
+		Constant.Neo4JServer_One = "nowhere.invalid";
+	}
 
 	static Status status(long id) throws Exception {
 		return TwitterObjectFactory.createStatus("{'id':" + id + ",'created_at':'Fri Dec 11 03:00:00 +0000 2026','user':{'id':"
@@ -32,7 +41,7 @@ public class MilouTest {
 		assertEquals("user" + id, ((UserMentionEntity[]) unit.get("mentioned"))[0].getScreenName());
 	}
 
-	static List fields(Map unit) {
+	static Object fields(Map unit) {
 		return Arrays.asList(unit.get("hastag"), unit.get("mentioned"), unit.get("tweetId"), unit.get("timeStamp"));
 	}
 
@@ -47,8 +56,6 @@ public class MilouTest {
 
 	@Test
 	public void createMessageUnitAddsOneUnitWithoutSending() throws Exception {
-		// nothing listens here: a send would fail the test
-		Constant.Neo4JServer_One = "localhost";
 		Status st = status(1);
 		TweetObjectArray tn = new TweetObjectArray();
 		new Connector().CreateMessageUnit(tn, st, st.getUser(), false);
@@ -56,5 +63,30 @@ public class MilouTest {
 		Map unit = (Map) tn.getmTweets().get(0);
 		assertUnit(unit, 1);
 		assertEquals(st.getCreatedAt(), unit.get("time"));
+	}
+
+	@Test(timeout = 30000)
+	public void serverStartHandsEachTweetToNeo4j() throws Exception {
+		try (ServerSocket neo4j = new ServerSocket(9393)) {
+			Thread server = new Thread(() -> ServerStart.main(new String[] { "localhost" }));
+			server.setDaemon(true);
+			server.start();
+			// wait for the port to open; the server goes on past this empty connection
+			while (true) {
+				try (Socket probe = new Socket("localhost", Constant.milouServerPort)) {
+					break;
+				} catch (IOException e) {
+					Thread.sleep(100);
+				}
+			}
+			for (long id = 1; id <= 2; id++) {
+				Status st = status(id);
+				new AsterixDBTweetObject().collectData(st, st.getUser());
+				try (Socket socketConnection = neo4j.accept()) {
+					TweetObjectArray tn = (TweetObjectArray) new ObjectInputStream(socketConnection.getInputStream()).readObject();
+					assertUnit((Map) tn.getmTweets().get(0), id);
+				}
+			}
+		}
 	}
 }
