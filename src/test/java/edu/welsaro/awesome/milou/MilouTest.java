@@ -54,11 +54,11 @@ public class MilouTest {
 		assertEquals(Arrays.asList(tags, mentions, 3L, dt), fields(QTweet.addTweet(tags, mentions, 3L, dt)));
 	}
 
-	@Test
-	public void createMessageUnitAddsOneUnitWithoutSending() throws Exception {
+	@Test(timeout = 30000)
+	public void createMessageUnitAddsOneUnit() throws Exception {
 		Status st = status(1);
 		TweetObjectArray tn = new TweetObjectArray();
-		new Connector().CreateMessageUnit(tn, st, st.getUser(), false);
+		new Connector().CreateMessageUnit(tn, st, st.getUser(), true);
 		assertEquals(1, tn.getmTweets().size());
 		Map unit = (Map) tn.getmTweets().get(0);
 		assertUnit(unit, 1);
@@ -81,6 +81,7 @@ public class MilouTest {
 			}
 			for (long id = 1; id <= 2; id++) {
 				Status st = status(id);
+				new Connector().CreateMessageUnit(new TweetObjectArray(), status(9), st.getUser(), false);
 				new AsterixDBTweetObject().collectData(st, st.getUser());
 				try (Socket socketConnection = neo4j.accept()) {
 					TweetObjectArray tn = (TweetObjectArray) new ObjectInputStream(socketConnection.getInputStream()).readObject();

@@ -17,7 +17,9 @@ public class ServerStart {
 		try (ServerSocket server = new ServerSocket(Constant.milouServerPort)) {
 			while (true) {
 				try (Socket socketConnection = server.accept()) {
-					TweetObject tObj = (TweetObject) new ObjectInputStream(socketConnection.getInputStream()).readObject();
+					ObjectInputStream in = new ObjectInputStream(socketConnection.getInputStream());
+					in.setObjectInputFilter(java.io.ObjectInputFilter.Config.createFilter("edu.welsaro.**;twitter4j.*;java.lang.*;java.util.*;!*"));
+					TweetObject tObj = (TweetObject) in.readObject();
 					new Connector().CreateMessageUnit(new TweetObjectArray(), tObj.getTweet(), tObj.getUser(), true);
 				} catch (IOException | ClassNotFoundException e) {
 					e.printStackTrace();

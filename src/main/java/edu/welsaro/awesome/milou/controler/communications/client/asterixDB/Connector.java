@@ -33,17 +33,16 @@ public class Connector {
 			if (action){
 			Client ct= new Client();	
 
-			// keep resending until the write succeeds
+			// keep resending until the write succeeds, at most three times
+			int tries = 0;
 			do {
-				ObjectOutputStream ol=ct.MilouClient(Constant.Neo4JServer_One, 9393);
-				try {
+				try (ObjectOutputStream ol=ct.MilouClient(Constant.Neo4JServer_One, 9393)) {
 					ol.writeObject(tn);
-					ol.close();
 					retransmit = true;
-				} catch (IOException e) {
+				} catch (IOException | NullPointerException e) {
 					retransmit = false;
 				}
-			} while(!retransmit);
+			} while(!retransmit && ++tries < 3);
 			}
 	}
 

@@ -6,7 +6,6 @@ import twitter4j.Status;
 import twitter4j.User;
 
 public class TweetObject implements Serializable {
-	private static final long serialVersionUID = 1L;
 	private Status tweet;
 	private User user;
 	private long collectionTime;
