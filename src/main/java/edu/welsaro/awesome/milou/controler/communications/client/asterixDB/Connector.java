@@ -19,10 +19,6 @@ public class Connector {
 	
 	public void CreateMessageUnit (TweetObjectArray tn, Status st, User us ,boolean action){
 			Map tTweet = new HashMap<>();
-			st.getHashtagEntities();
-			st.getId();
-			st.getUserMentionEntities();
-			st.getCreatedAt();
 			tTweet.put("tweetId", st.getId());
 			tTweet.put("userId", us.getId());
 			tTweet.put("mentioned", st.getUserMentionEntities());
