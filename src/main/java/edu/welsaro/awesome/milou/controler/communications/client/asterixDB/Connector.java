@@ -25,7 +25,7 @@ public class Connector {
 			tTweet.put("hashTag", st.getHashtagEntities());
 			tTweet.put("time", st.getCreatedAt());
 			tn.getmTweets().add(tTweet);
-			boolean retransmit =true;
+			boolean sent =true;
 			if (action){
 			Client ct= new Client();	
 
@@ -34,11 +34,11 @@ public class Connector {
 			do {
 				try (ObjectOutputStream ol=ct.MilouClient(Constant.Neo4JServer_One, 9393)) {
 					ol.writeObject(tn);
-					retransmit = true;
+					sent = true;
 				} catch (IOException | NullPointerException e) {
-					retransmit = false;
+					sent = false;
 				}
-			} while(!retransmit && ++tries < 3);
+			} while(!sent && ++tries < 3);
 			}
 	}
 
