@@ -12,12 +12,12 @@ public class QTweet {
 	
 	//Builds a map describing a tweet from its string fields
 	public static Map addTweet(
-			   String hasTag,
+			   String hashTag,
 			   String mentioned,
 			   String tweetId,
 			   String timeStamp){
 		Map unitTweet = new HashMap<>();
-		unitTweet.put("hastag", hasTag);
+		unitTweet.put("hastag", hashTag);
 		unitTweet.put("mentioned", mentioned);
 		unitTweet.put("tweetId", tweetId);
 		unitTweet.put("timeStamp", timeStamp);	
