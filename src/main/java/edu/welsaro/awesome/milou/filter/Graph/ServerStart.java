@@ -6,6 +6,7 @@ import edu.welsaro.awesome.milou.controler.communications.client.asterixDB.Tweet
 import edu.welsaro.awesome.milou.controler.communications.client.asterixDB.TweetObjectArray;
 
 import java.io.IOException;
+import java.io.ObjectInputFilter;
 import java.io.ObjectInputStream;
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -18,7 +19,7 @@ public class ServerStart {
 			while (true) {
 				try (Socket socketConnection = server.accept()) {
 					ObjectInputStream in = new ObjectInputStream(socketConnection.getInputStream());
-					in.setObjectInputFilter(java.io.ObjectInputFilter.Config.createFilter("edu.welsaro.**;twitter4j.*;java.lang.*;java.util.*;!*"));
+					in.setObjectInputFilter(ObjectInputFilter.Config.createFilter("edu.welsaro.**;twitter4j.*;java.lang.*;java.util.*;!*"));
 					TweetObject tObj = (TweetObject) in.readObject();
 					new Connector().CreateMessageUnit(new TweetObjectArray(), tObj.getTweet(), tObj.getUser(), true);
 				} catch (IOException | ClassNotFoundException e) {
